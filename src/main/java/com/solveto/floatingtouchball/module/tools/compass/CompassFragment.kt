@@ -1,0 +1,167 @@
+package com.solveto.floatingtouchball.module.tools.compass
+
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import com.solveto.floatingtouchball.databinding.FragmentCompassBinding
+import com.solveto.floatingtouchball.module.base.MYBaseFragment
+import com.solveto.floatingtouchball.util.HeaderLayout
+import i8.g
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import oa.a_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * @Title:  =指南针=
+ * @Description:
+ *              电子指南针 感应方向
+ **/
+class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
+
+    /**
+     * Holds the angle the last animation ended on, so the next animation starts from there and the
+     * image does not jump back to zero.
+     */
+    private var currentRotation = 0f
+    private var rotateAnimation: RotateAnimation? = null
+
+    override fun onPause() {
+        super.onPause()
+        // The registry is a process-wide singleton, so without this its listener would keep
+        // receiving events after the page leaves the screen.
+        SensorRegistry.unregisterSensor()
+    }
+
+    override fun j() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        g.f(activity)
+        g.e(activity)
+        h().page = this
+        h().viewModel = o()
+        h().lifecycleOwner = this
+        h().headerLayout.setOnLeftImageViewClickListener(object : HeaderLayout.OnLeftClickListener{
+            override fun onClick() {
+                activity?.finish()
+            }
+        })//返回事件
+
+        q("inters_ad_compass") {}
+        launch{
+            delay(500)
+            var accelerometerValues: FloatArray = FloatArray(3)
+            var magneticValues: FloatArray = FloatArray(3)
+            val eventCallback: (SensorEvent) -> Unit = {
+                when (it.sensor.type) {
+                    // The event's values array is copied rather than kept, because Android may
+                    // reuse it for later events.
+                    Sensor.TYPE_ACCELEROMETER -> accelerometerValues = it.values.clone()
+                    Sensor.TYPE_MAGNETIC_FIELD -> magneticValues = it.values.clone()
+                    else -> {}
+                }
+
+                val r = FloatArray(9)
+                val values = FloatArray(3)
+
+                SensorManager.getRotationMatrix(r, null, accelerometerValues, magneticValues)
+                SensorManager.getOrientation(r, values)
+                val azimuth = Math.toDegrees(values[0].toDouble()).toInt()
+
+                val roll = Math.toDegrees(values[0].toDouble()).toInt()
+                val pitch = Math.toDegrees(values[1].toDouble()).toInt()
+                a_2.a.a("sensor x:" + Math.toDegrees(values[0].toDouble()) + " y:" + Math.toDegrees(values[1].toDouble()) + " z:" + Math.toDegrees(values[2].toDouble()))
+                if (o().isRotationEnabled.value!!) {
+                    // Negated so the image turns against the device heading; azimuth from
+                    // getOrientation lies in -180..180.
+                    val targetRotation = -azimuth.toFloat()
+                    // The pivot-type argument equals 1, the same value as RELATIVE_TO_SELF, so
+                    // 0.5/0.5 is the image centre.
+                    rotateAnimation = RotateAnimation(currentRotation, targetRotation, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f)
+                    // fillAfter leaves the image at the end angle once the 200 ms animation
+                    // finishes.
+                    h().image.startAnimation(rotateAnimation!!.apply { fillAfter=true; duration=200 })
+                    currentRotation=targetRotation
+
+                    // The ranges share their edges and the first match wins: -90 gives 西南, 0 gives
+                    // 西北, 90 gives 东北, 180 gives 东南.
+                    val direction = when (azimuth) {
+                        in -180 until -89 -> "西南"
+                        in -90 until 1 -> "西北"
+                        in 0 until 91 -> "东北"
+                        in 90 until 181 -> "东南"
+                        else -> "北"
+                    }
+                    o().directionLabel.value = direction
+                    // Derived from the label just set, so both always agree.
+                    o().oppositeDirection.value = when (o().directionLabel.value) {
+                        "东北" -> "西南"
+                        "东南" -> "西北"
+                        "西北" -> "东南"
+                        "西南" -> "东北"
+                        else -> "南"
+                    }
+                    // Maps negative azimuths onto 0..359, e.g. -45 shows "315°".
+                    o().angleText.value = "${if (azimuth >= 0) azimuth else azimuth + 360}°"
+                    o().azimuthDegrees.value = Math.toDegrees(roll.toDouble()).toInt()
+                    o().pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
+                } else if (rotateAnimation?.hasStarted() == true && !rotateAnimation!!.hasEnded()) {
+                    rotateAnimation!!.cancel()
+                    val cuntentAngle = h().image.rotation
+                    // Deferred to the next frame so it runs after the cancel has been handled.
+                    h().image.post {
+                        h().image.rotation=cuntentAngle
+                    }
+                    o().directionLabel.value = when (azimuth) {
+                        in -180 until -89 -> "西南"
+                        in -90 until 1 -> "西北"
+                        in 0 until 91 -> "东北"
+                        in 90 until 181 -> "东南"
+                        else -> "北"
+                    }
+                    o().oppositeDirection.value = when (o().directionLabel.value) {
+                        "东北" -> "西南"
+                        "东南" -> "西北"
+                        "西北" -> "东南"
+                        "西南" -> "东北"
+                        else -> "南"
+                    }
+                    o().angleText.value = "${if (azimuth >= 0) azimuth else azimuth + 360}°"
+                    o().azimuthDegrees.value = Math.toDegrees(roll.toDouble()).toInt()
+                    o().pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
+
+                }
+            }
+            // Clears any earlier registration so re-entering does not stack listeners.
+            SensorRegistry.unregisterSensor()
+            // Both sensors feed the same callback, which keeps the latest reading of each.
+            SensorRegistry.registerSensor(this@CompassFragment.requireContext(), Sensor.TYPE_ACCELEROMETER, eventCallback)
+            SensorRegistry.registerSensor(this@CompassFragment.requireContext(), Sensor.TYPE_MAGNETIC_FIELD, eventCallback)
+
+
+
+
+        }
+        val angleTextview=h().angleTextview
+        val textWidth = angleTextview.paint.measureText(angleTextview.text.toString())
+        val textHeight = angleTextview.paint.textSize
+        // CLAMP keeps the end colours beyond the measured text width.
+        val gradient = LinearGradient(0f, 0f, textWidth, 0f, Color.parseColor("#FFBC38E8"), Color.parseColor("#FF0073FF"), Shader.TileMode.CLAMP)
+        val verticalGradient= LinearGradient(0f, 0f, 0f, textHeight, Color.parseColor("#FFBC38E8"), Color.parseColor("#FF0073FF"), Shader.TileMode.CLAMP)
+        angleTextview.paint.shader=gradient
+        angleTextview.invalidate()
+
+    }
+
+    private val viewModel by viewModel<CompassViewModel>()
+
+    override fun o(): CompassViewModel = viewModel
+
+}
