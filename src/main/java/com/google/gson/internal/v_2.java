@@ -11,7 +11,8 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Objects;
 
-import jsonstream.JsonTokenReader;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Helpers for writing JSON to an Appendable and reading a single JSON element from a token reader.
@@ -105,14 +106,14 @@ public final class v_2 {
         }
     }
 
-    public static JsonElement a(JsonTokenReader reader) {
+    public static JsonElement a(JsonReader reader) {
         // Stays true until peek returns. An EOFException before that means no token at all; one
         // after it means the document ended mid-value.
         boolean isEof = true;
         try {
             reader.peek();
             isEof = false;
-            return (JsonElement) jsonadapters.JsonAdapters.JSON_ELEMENT.read(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // An empty document reads as JSON null
             if (isEof) {

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.ListAdapter
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -28,7 +27,7 @@ import com.solveto.floatingtouchball.data.bean.Cd
 import com.solveto.floatingtouchball.databinding.FragmentHomeBinding
 import com.solveto.floatingtouchball.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -38,7 +37,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
          * The alpha only reaches the screen through updateViewLayout on an already added window.
          * When there is no ball, showOverlay builds new params at alpha 1.0.
          */
-        fun setOverlayAlpha(fragment: HomeFragment, alpha: Float) {
+        @JvmStatic fun setOverlayAlpha(fragment: HomeFragment, alpha: Float) {
             fragment.layoutParams?.alpha = alpha
             if (HomeSharedState.ballView != null && fragment.windowManager != null && fragment.layoutParams != null) {
                 fragment.windowManager?.updateViewLayout(HomeSharedState.ballView, fragment.layoutParams)
@@ -49,9 +48,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    override val mViewModel: HomeViewModel by viewModel<HomeViewModel>()
-    var windowManager: WindowManager? = null
-    var layoutParams: WindowManager.LayoutParams? = null
+    override val viewModel: HomeViewModel by viewModel<HomeViewModel>()
+    @JvmField var windowManager: WindowManager? = null
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
 
     /**
      * No-op callback for ad calls that need nothing done afterwards. As an object, the same
@@ -70,7 +69,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         val mBinding = mViewBinding
         mBinding.page = this
-        mBinding.viewModel = mViewModel
+        mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
         //        首页插屏
         showInterstitialAd(
@@ -110,7 +109,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             )
         }
 
-        mViewModel.floatingEnabled.observe(viewLifecycleOwner) {
+        viewModel.floatingEnabled.observe(viewLifecycleOwner) {
             if (it) {
                 showOverlay()
             } else {
@@ -256,14 +255,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                     }
                                 }
                             // 切换回主线程更新 UI（RecyclerView 操作必须在主线程）
-                            fragment.requireActivity().runOnUiThread(
-                                Runnable {
-                                    // 提交新数据给 ListAdapter，内部会自动计算差异并更新
-                                    (HomeSharedState.recyclerView?.adapter as
-                                            ListAdapter<Cd, BaseViewHolder<ViewDataBinding>?>)
-                                        .submitList(HomeSharedState.items)
-                                }
-                            )
+                            // 提交新数据给 ListAdapter，内部会自动计算差异并更新
+                            fragment.requireActivity().runOnUiThread(SubmitListRunnable())
 
                         }
                         // 显示工具列表

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.databinding.FragmentHomeBinding;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,7 +33,7 @@ public final class HomeSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // Stored even when null, replacing the fragment's previous manager.
         $this.windowManager = windowManager;
         if (windowManager == null) {
-            ToastUtils.showToast($this, "\u8bf7\u5148\u6253\u5f00\u60ac\u6d6e\u7a97");
+            ToastUtils.show($this, "\u8bf7\u5148\u6253\u5f00\u60ac\u6d6e\u7a97");
             return;
         }
         ((FragmentHomeBinding) $this.getBinding()).sizeText.setText(progress + "%");

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveto.floatingtouchball.data.bean.Cd;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,6 +29,6 @@ public final class HomeSharedState {
     // 数据
     // Data.
     @NotNull
-    public static final ArrayList items = new ArrayList();
+    public static final ArrayList<Cd> items = new ArrayList<>();
 
 }

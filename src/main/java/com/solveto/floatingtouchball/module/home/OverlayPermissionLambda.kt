@@ -15,7 +15,7 @@ class OverlayPermissionLambda(private val fragment: HomeFragment) : Function0<Un
             fragment.requireContext().startActivity(intent)
             // The flag is set as soon as settings open, before the user decides, so true does not
             // mean the permission was granted.
-            fragment.viewModelLazy.value.floatingEnabled.value = true
+            fragment.viewModel.floatingEnabled.value = true
         }
     }
 }

@@ -7,7 +7,7 @@ import com.solveto.floatingtouchball.databinding.FragmentScanBinding
 import com.solveto.floatingtouchball.module.base.MYBaseActivity
 import com.solveto.floatingtouchball.util.ActivityHelper
 import com.journeyapps.barcodescanner.CaptureManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 描述：ScanFragment

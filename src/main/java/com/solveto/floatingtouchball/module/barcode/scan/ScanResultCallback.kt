@@ -2,20 +2,20 @@ package com.solveto.floatingtouchball.module.barcode.scan
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import binarizer.GlobalHistogramBinarizer
-import binarizer.HybridBinarizer
-import callback.ResultCallbackListener
 import com.ahzy.base.util.ActivityResultHelper
 import com.google.gson.Gson
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.GlobalHistogramBinarizer
+import com.google.zxing.common.HybridBinarizer
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.solveto.floatingtouchball.util.BarcodeDecodeHints
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import logging.LogUtils
-import media.SelectedMedia
-import toast.ToastUtils
+import util.ToastUtils
 import java.util.ArrayList
 
 /**
@@ -23,11 +23,11 @@ import java.util.ArrayList
  */
 class ScanResultCallback(
     private val fragment: ScanFragment
-) : ResultCallbackListener<SelectedMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onCancel() {
     }
 
-    override fun onResult(data: ArrayList<SelectedMedia>?) {
+    override fun onResult(data: ArrayList<LocalMedia>?) {
         // Only the first selected item's path is used; the picker allows one image.
         val resultStr = data?.get(0)?.path
         LogUtils.debug("onResult, result: $resultStr")
@@ -86,7 +86,7 @@ class ScanResultCallback(
                 if (result != null) {
                     // The literal text "null" is treated as a failed lookup, not as a code.
                     if (result == "null") {
-                        ToastUtils.showToast(fragment, "查询失败")
+                        ToastUtils.show(fragment, "查询失败")
                     } else {
                         LogUtils.info("扫描结果==>>" + Gson().toJson(result))
                         // The decoded text goes back to the caller under the key codeString.
@@ -99,7 +99,7 @@ class ScanResultCallback(
                 } else {
                     // A null result means neither binarizer found a code, or the image could not
                     // be read.
-                    ToastUtils.showToast(fragment, "暂未识别到数据")
+                    ToastUtils.show(fragment, "暂未识别到数据")
                 }
             }
         }

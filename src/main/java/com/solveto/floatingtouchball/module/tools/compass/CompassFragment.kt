@@ -12,11 +12,11 @@ import android.view.animation.RotateAnimation
 import com.solveto.floatingtouchball.databinding.FragmentCompassBinding
 import com.solveto.floatingtouchball.module.base.MYBaseFragment
 import com.solveto.floatingtouchball.util.HeaderLayout
-import i8.g
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import oa.a_2
+import logging.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtils
 
 /**
  * @Title:  =指南针=
@@ -39,22 +39,23 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         SensorRegistry.unregisterSensor()
     }
 
-    override fun j() = false
+    override val isFullScreen: Boolean
+        get() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g.f(activity)
-        g.e(activity)
-        h().page = this
-        h().viewModel = o()
-        h().lifecycleOwner = this
-        h().headerLayout.setOnLeftImageViewClickListener(object : HeaderLayout.OnLeftClickListener{
+        StatusBarUtils.setTransparent(activity)
+        StatusBarUtils.setLightMode(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(object : HeaderLayout.OnLeftClickListener{
             override fun onClick() {
                 activity?.finish()
             }
         })//返回事件
 
-        q("inters_ad_compass") {}
+        showInterstitialAd("inters_ad_compass") {}
         launch{
             delay(500)
             var accelerometerValues: FloatArray = FloatArray(3)
@@ -77,8 +78,8 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
                 val roll = Math.toDegrees(values[0].toDouble()).toInt()
                 val pitch = Math.toDegrees(values[1].toDouble()).toInt()
-                a_2.a.a("sensor x:" + Math.toDegrees(values[0].toDouble()) + " y:" + Math.toDegrees(values[1].toDouble()) + " z:" + Math.toDegrees(values[2].toDouble()))
-                if (o().isRotationEnabled.value!!) {
+                LogUtils.debug("sensor x:" + Math.toDegrees(values[0].toDouble()) + " y:" + Math.toDegrees(values[1].toDouble()) + " z:" + Math.toDegrees(values[2].toDouble()))
+                if (viewModel.isRotationEnabled.value!!) {
                     // Negated so the image turns against the device heading; azimuth from
                     // getOrientation lies in -180..180.
                     val targetRotation = -azimuth.toFloat()
@@ -87,7 +88,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                     rotateAnimation = RotateAnimation(currentRotation, targetRotation, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f)
                     // fillAfter leaves the image at the end angle once the 200 ms animation
                     // finishes.
-                    h().image.startAnimation(rotateAnimation!!.apply { fillAfter=true; duration=200 })
+                    mViewBinding.image.startAnimation(rotateAnimation!!.apply { fillAfter=true; duration=200 })
                     currentRotation=targetRotation
 
                     // The ranges share their edges and the first match wins: -90 gives 西南, 0 gives
@@ -99,9 +100,9 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                         in 90 until 181 -> "东南"
                         else -> "北"
                     }
-                    o().directionLabel.value = direction
+                    viewModel.directionLabel.value = direction
                     // Derived from the label just set, so both always agree.
-                    o().oppositeDirection.value = when (o().directionLabel.value) {
+                    viewModel.oppositeDirection.value = when (viewModel.directionLabel.value) {
                         "东北" -> "西南"
                         "东南" -> "西北"
                         "西北" -> "东南"
@@ -109,33 +110,33 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                         else -> "南"
                     }
                     // Maps negative azimuths onto 0..359, e.g. -45 shows "315°".
-                    o().angleText.value = "${if (azimuth >= 0) azimuth else azimuth + 360}°"
-                    o().azimuthDegrees.value = Math.toDegrees(roll.toDouble()).toInt()
-                    o().pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
+                    viewModel.angleText.value = "${if (azimuth >= 0) azimuth else azimuth + 360}°"
+                    viewModel.azimuthDegrees.value = Math.toDegrees(roll.toDouble()).toInt()
+                    viewModel.pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
                 } else if (rotateAnimation?.hasStarted() == true && !rotateAnimation!!.hasEnded()) {
                     rotateAnimation!!.cancel()
-                    val cuntentAngle = h().image.rotation
+                    val cuntentAngle = mViewBinding.image.rotation
                     // Deferred to the next frame so it runs after the cancel has been handled.
-                    h().image.post {
-                        h().image.rotation=cuntentAngle
+                    mViewBinding.image.post {
+                        mViewBinding.image.rotation=cuntentAngle
                     }
-                    o().directionLabel.value = when (azimuth) {
+                    viewModel.directionLabel.value = when (azimuth) {
                         in -180 until -89 -> "西南"
                         in -90 until 1 -> "西北"
                         in 0 until 91 -> "东北"
                         in 90 until 181 -> "东南"
                         else -> "北"
                     }
-                    o().oppositeDirection.value = when (o().directionLabel.value) {
+                    viewModel.oppositeDirection.value = when (viewModel.directionLabel.value) {
                         "东北" -> "西南"
                         "东南" -> "西北"
                         "西北" -> "东南"
                         "西南" -> "东北"
                         else -> "南"
                     }
-                    o().angleText.value = "${if (azimuth >= 0) azimuth else azimuth + 360}°"
-                    o().azimuthDegrees.value = Math.toDegrees(roll.toDouble()).toInt()
-                    o().pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
+                    viewModel.angleText.value = "${if (azimuth >= 0) azimuth else azimuth + 360}°"
+                    viewModel.azimuthDegrees.value = Math.toDegrees(roll.toDouble()).toInt()
+                    viewModel.pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
 
                 }
             }
@@ -149,7 +150,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
 
         }
-        val angleTextview=h().angleTextview
+        val angleTextview=mViewBinding.angleTextview
         val textWidth = angleTextview.paint.measureText(angleTextview.text.toString())
         val textHeight = angleTextview.paint.textSize
         // CLAMP keeps the end colours beyond the measured text width.
@@ -160,8 +161,6 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
     }
 
-    private val viewModel by viewModel<CompassViewModel>()
-
-    override fun o(): CompassViewModel = viewModel
+    override val viewModel by viewModel<CompassViewModel>()
 
 }

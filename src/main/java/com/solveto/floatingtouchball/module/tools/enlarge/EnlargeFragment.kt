@@ -30,7 +30,7 @@ class EnlargeFragment :
 
         StatusBarUtils.setTransparent(requireActivity())
         //设置状态栏的颜色为深色/黑色
-        StatusBarUtils.setDarkIcons(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
 
         cameraView = mViewBinding.camera
 

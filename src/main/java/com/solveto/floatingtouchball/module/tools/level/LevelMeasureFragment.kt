@@ -6,8 +6,8 @@ import com.ahzy.base.arch.BaseViewModel
 import com.solveto.floatingtouchball.databinding.FragmentLevelMeasureBinding
 import com.solveto.floatingtouchball.module.base.MYBaseFragment
 import com.solveto.floatingtouchball.module.tools.compass.SensorRegistry
-import logging.LogHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.LogUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
 
 class LevelMeasureFragment :
@@ -53,7 +53,7 @@ class LevelMeasureFragment :
             val x = event!!.values[0]
             val y = event.values[1]
             val z = event.values[2]
-            LogHolder.logger.log(
+            LogUtils.debug(
                 "sensor x:${Math.toDegrees(x.toDouble())}, " +
                         "y:${Math.toDegrees(y.toDouble())}, " +
                         "z:${Math.toDegrees(z.toDouble())}"
@@ -67,9 +67,6 @@ class LevelMeasureFragment :
 
     override fun onPause() {
         super.onPause()
-        // Must run before the manager is cleared; once it is null, the safe call would skip
-        // unregistering.
-        SensorRegistry.sensorManager?.unregisterListener(SensorRegistry.sensorListener)
-        SensorRegistry.sensorManager = null
+        SensorRegistry.unregisterSensor()
     }
 }

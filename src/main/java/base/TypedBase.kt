@@ -1,0 +1,6 @@
+package base
+
+/**
+ * Base of a class that fixes one type argument.
+ */
+abstract class TypedBase<T>

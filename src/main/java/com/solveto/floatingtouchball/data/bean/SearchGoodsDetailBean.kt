@@ -1,0 +1,6 @@
+package com.solveto.floatingtouchball.data.bean
+
+/**
+ * The goods detail a search returns.
+ */
+class SearchGoodsDetailBean

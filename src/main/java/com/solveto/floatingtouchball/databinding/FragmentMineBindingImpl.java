@@ -1,0 +1,89 @@
+package com.solveto.floatingtouchball.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solveto.floatingtouchball.module.mine.MineViewModel;
+
+/**
+ * Concrete binding for fragment_mine. It has no expressions, so the view model is only stored and
+ * executeBindings only clears the dirty flags.
+ */
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags;
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 slot: the root.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
+        this.mboundView0 = frameLayout;
+        frameLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override // com.solveto.floatingtouchball.databinding.FragmentMineBinding
+    public void setViewModel(@Nullable MineViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 means invalidate all; bit 1 is the view model.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 22 (viewModel) is the only variable this layout declares.
+        if (22 != variableId) {
+            return false;
+        }
+        setViewModel((MineViewModel) variable);
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package permission
+
+object PermissionArrayUtils {
+    @JvmStatic
+    fun asArrayList(vararg permissions: String): ArrayList<String> = arrayListOf(*permissions)
+}
