@@ -1,0 +1,137 @@
+package com.solveto.floatingtouchball.module.tools
+
+import android.Manifest
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.view.animation.RotateAnimation
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
+import com.ahzy.base.util.FragmentContainerActivity
+import com.solveto.floatingtouchball.databinding.ActivityMainBinding
+import com.solveto.floatingtouchball.findText
+import com.solveto.floatingtouchball.module.main.MainActivity
+import com.solveto.floatingtouchball.module.tools.compass.CompassFragment
+import com.solveto.floatingtouchball.module.tools.enlarge.EnlargeFragment
+import com.solveto.floatingtouchball.module.tools.level.LevelMeasureFragment
+import com.solveto.floatingtouchball.module.tools.level.LevelMeasureViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSensorManager
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ToolsTest {
+    private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+    private val magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+    private lateinit var sensors: ShadowSensorManager
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps a tool's entry on the Tools tab of the running app and opens the screen it starts. */
+    private fun openTool(entry: String): Pair<ActivityController<FragmentContainerActivity>, Fragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.binding as ActivityMainBinding).tabHost.currentTab = 1
+        idle()
+        main.supportFragmentManager.findFragmentByTag("tools")!!.view!!.findText(entry)!!.performClick()
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).create()
+        sensors = shadowOf(controller.get().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.addSensor(accelerometer)
+        sensors.addSensor(magnetic)
+        controller.start().resume().visible()
+        idle()
+        return controller to controller.get().supportFragmentManager.fragments.single()
+    }
+
+    private fun send(sensor: Sensor, x: Float, y: Float, z: Float) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(x, y, z)).build())
+        idle()
+    }
+
+    @Test
+    fun compassShowsTheHeadingOfTheSensorsAndStopsWhenLeft() {
+        val (controller, page) = openTool("指南针")
+        val compass = page as CompassFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        send(accelerometer, 0f, 0f, 9.8f)
+        send(magnetic, 20f, 20f, 40f)
+        assertEquals("315°", compass.viewModel.angleText.value)
+        assertEquals("西北", compass.viewModel.directionLabel.value)
+        assertEquals("东南", compass.viewModel.oppositeDirection.value)
+        assertEquals("315°", compass.binding.angleTextview.text.toString())
+        assertTrue(compass.binding.image.animation is RotateAnimation)
+
+        // Headings on the edges of the ranges: -90, 0, 90 and 180 degrees.
+        listOf(floatArrayOf(20f, 0f) to "西南", floatArrayOf(0f, 20f) to "西北",
+            floatArrayOf(-20f, 0f) to "东北", floatArrayOf(0f, -20f) to "东南").forEach { (field, label) ->
+            send(magnetic, field[0], field[1], 40f)
+            assertEquals(label, compass.viewModel.directionLabel.value)
+        }
+
+        compass.binding.headerLayout.leftImageView.performClick()
+        assertTrue(controller.get().isFinishing)
+        controller.pause()
+        assertTrue(sensors.listeners.isEmpty())
+    }
+
+    @Test
+    fun levelShowsTheTiltWhileInFront() {
+        val (controller, page) = openTool("水平仪")
+        val level = page as LevelMeasureFragment
+        send(accelerometer, 0.5f, -0.5f, 9.8f)
+        val viewModel = level.viewModel as LevelMeasureViewModel
+        assertEquals(28, viewModel.xDegrees.value)
+        assertEquals(-28, viewModel.yDegrees.value)
+        assertNotNull(level.view!!.findText("28"))
+        assertNotNull(level.view!!.findText("-28"))
+        assertTrue(level.binding.paddingRoot.paddingTop > 0)
+        controller.pause()
+        assertTrue(sensors.listeners.isEmpty())
+    }
+
+    @Test
+    fun magnifierUsesTheCameraOnlyWithPermissionAndStepsExposureAndZoom() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val denied = openTool("放大镜").second as EnlargeFragment
+        assertEquals(false, denied.viewModel.hasCameraPermission.value)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (controller, page) = openTool("放大镜")
+        val enlarge = page as EnlargeFragment
+        assertEquals(true, enlarge.viewModel.hasCameraPermission.value)
+        // The camera view observes the page's lifecycle only when it may open the camera.
+        assertEquals((denied.lifecycle as LifecycleRegistry).observerCount + 1, (enlarge.lifecycle as LifecycleRegistry).observerCount)
+
+        listOf(10 to -3f, 30 to -1.5f, 50 to 0f, 70 to 1.5f, 90 to 3f).forEach { (progress, exposure) ->
+            enlarge.binding.seekBarOne.progress = progress
+            assertEquals(exposure, enlarge.viewModel.exposureValue.value!!, 0f)
+        }
+        listOf(10 to ("1" to 0f), 30 to ("1.5" to 0.2f), 50 to ("2" to 0.4f), 70 to ("3" to 0.6f), 90 to ("5" to 0.8f))
+            .forEach { (progress, zoom) ->
+                enlarge.binding.seekBar.progress = progress
+                assertEquals(zoom.first, enlarge.viewModel.zoomLabel.value)
+                assertEquals(zoom.second, enlarge.cameraView.zoom, 0.001f)
+            }
+        idle()
+        assertNotNull(enlarge.view!!.findText("5"))
+
+        enlarge.binding.headerLayout.leftImageView.performClick()
+        assertTrue(controller.get().isFinishing)
+    }
+}
