@@ -6,12 +6,10 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.animation.RotateAnimation
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleRegistry
-import com.ahzy.base.util.FragmentContainerActivity
-import com.solveto.floatingtouchball.databinding.ActivityMainBinding
 import com.solveto.floatingtouchball.findText
-import com.solveto.floatingtouchball.module.main.MainActivity
+import com.solveto.floatingtouchball.idleMainLooper
+import com.solveto.floatingtouchball.openTool
 import com.solveto.floatingtouchball.module.tools.compass.CompassFragment
 import com.solveto.floatingtouchball.module.tools.enlarge.EnlargeFragment
 import com.solveto.floatingtouchball.module.tools.level.LevelMeasureFragment
@@ -23,11 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSensorManager
@@ -42,31 +38,20 @@ class ToolsTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Taps a tool's entry on the Tools tab of the running app and opens the screen it starts. */
-    private fun openTool(entry: String): Pair<ActivityController<FragmentContainerActivity>, Fragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.binding as ActivityMainBinding).tabHost.currentTab = 1
-        idle()
-        main.supportFragmentManager.findFragmentByTag("tools")!!.view!!.findText(entry)!!.performClick()
-        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).create()
-        sensors = shadowOf(controller.get().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+    private fun openWithSensors(entry: String) = openTool(entry) { screen ->
+        sensors = shadowOf(screen.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         sensors.addSensor(accelerometer)
         sensors.addSensor(magnetic)
-        controller.start().resume().visible()
-        idle()
-        return controller to controller.get().supportFragmentManager.fragments.single()
     }
 
     private fun send(sensor: Sensor, x: Float, y: Float, z: Float) {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(x, y, z)).build())
-        idle()
+        idleMainLooper()
     }
 
     @Test
     fun compassShowsTheHeadingOfTheSensorsAndStopsWhenLeft() {
-        val (controller, page) = openTool("指南针")
+        val (controller, page) = openWithSensors("指南针")
         val compass = page as CompassFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         send(accelerometer, 0f, 0f, 9.8f)
@@ -92,7 +77,7 @@ class ToolsTest {
 
     @Test
     fun levelShowsTheTiltWhileInFront() {
-        val (controller, page) = openTool("水平仪")
+        val (controller, page) = openWithSensors("水平仪")
         val level = page as LevelMeasureFragment
         send(accelerometer, 0.5f, -0.5f, 9.8f)
         val viewModel = level.viewModel as LevelMeasureViewModel
@@ -128,7 +113,7 @@ class ToolsTest {
                 assertEquals(zoom.first, enlarge.viewModel.zoomLabel.value)
                 assertEquals(zoom.second, enlarge.cameraView.zoom, 0.001f)
             }
-        idle()
+        idleMainLooper()
         assertNotNull(enlarge.view!!.findText("5"))
 
         enlarge.binding.headerLayout.leftImageView.performClick()
