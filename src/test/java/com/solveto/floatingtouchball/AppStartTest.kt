@@ -20,6 +20,7 @@ import com.solveto.floatingtouchball.module.tools.level.LevelMeasureViewModel
 import com.solveto.floatingtouchball.module.tools.sos.SoSViewModel
 import com.solveto.floatingtouchball.module.tools.ToolsFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -44,6 +45,7 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val binding = activity.binding as ActivityMainBinding
         assertSame(activity, binding.page)
+        assertEquals(2131231179, binding.containLayout.id)
         assertTrue(binding.viewModel is MainViewModel)
         assertNotNull(shadowOf(binding.tabHost).getSpecByTag("home"))
         assertNotNull(shadowOf(binding.tabHost).getSpecByTag("tools"))
