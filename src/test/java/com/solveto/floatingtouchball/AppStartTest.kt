@@ -1,7 +1,6 @@
 package com.solveto.floatingtouchball
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.solveto.floatingtouchball.databinding.ActivityMainBinding
@@ -42,7 +41,7 @@ class AppStartTest {
     @Test
     fun launcherShowsHomeAndToolsTabsAndEveryViewModelResolves() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         val binding = activity.binding as ActivityMainBinding
         assertSame(activity, binding.page)
         assertEquals(2131231179, binding.containLayout.id)
@@ -51,7 +50,7 @@ class AppStartTest {
         assertNotNull(shadowOf(binding.tabHost).getSpecByTag("tools"))
         assertTrue(visibleFragment(activity) is HomeFragment)
         binding.tabHost.currentTab = 1
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         assertTrue(visibleFragment(activity) is ToolsFragment)
 
         val koin = GlobalContext.get()

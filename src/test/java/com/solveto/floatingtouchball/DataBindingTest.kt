@@ -1,6 +1,5 @@
 package com.solveto.floatingtouchball
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
@@ -59,7 +57,7 @@ class DataBindingTest {
         val binding = DialogPermissonCommentBinding.inflate(inflater)
         var clicked = 0
         binding.setVariable(BR.onClickGotoComment, View.OnClickListener { clicked++ })
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainLooper()
         binding.tvRequest.performClick()
         assertEquals(1, clicked)
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(binding.root) === binding)

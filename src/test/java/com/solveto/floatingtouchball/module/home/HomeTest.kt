@@ -2,7 +2,6 @@ package com.solveto.floatingtouchball.module.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -16,6 +15,7 @@ import com.ahzy.common.util.AdSwitchUtil
 import com.solveto.floatingtouchball.R
 import com.solveto.floatingtouchball.data.bean.Cd
 import com.solveto.floatingtouchball.findText
+import com.solveto.floatingtouchball.idleMainLooper
 import com.solveto.floatingtouchball.module.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class HomeTest {
         HomeSharedState.ballView = null
         HomeSharedState.recyclerView = null
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        idleMainLooper()
         home = activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
     }
 
@@ -56,8 +56,6 @@ class HomeTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun windowViews() = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
 
     private fun ballsOnScreen() = windowViews().filter { it === HomeSharedState.ballView }
@@ -65,7 +63,7 @@ class HomeTest {
     private fun showBall(): View {
         ShadowSettings.setCanDrawOverlays(true)
         home.binding.tvPerssion.performClick()
-        idle()
+        idleMainLooper()
         return HomeSharedState.ballView!!
     }
 
@@ -78,7 +76,7 @@ class HomeTest {
     private fun openGrid(ball: View): RecyclerView {
         touch(ball, MotionEvent.ACTION_DOWN, 10f, 10f)
         touch(ball, MotionEvent.ACTION_UP, 12f, 12f)
-        idle()
+        idleMainLooper()
         return HomeSharedState.recyclerView!!
     }
 
@@ -88,11 +86,11 @@ class HomeTest {
     fun switchWithoutOverlayPermissionExplainsItOpensItsSettingsOrReportsTheRefusal() {
         ShadowSettings.setCanDrawOverlays(false)
         home.binding.tvPerssion.performClick()
-        idle()
+        idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.window!!.decorView.findText("去开启")!!.performClick()
-        idle()
+        idleMainLooper()
         val intent = startedIntent()!!
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, intent.action)
         assertEquals("package:com.solveto.floatingtouchball", intent.dataString)
@@ -102,7 +100,7 @@ class HomeTest {
 
         home.binding.tvPerssion.performClick()
         ShadowDialog.getLatestDialog().cancel()
-        idle()
+        idleMainLooper()
         assertEquals("未获得权限，无法使用悬浮窗功能", ShadowToast.getTextOfLatestToast())
     }
 
@@ -112,7 +110,7 @@ class HomeTest {
         val ball = showBall()
         assertEquals(listOf(ball), ballsOnScreen())
         home.binding.tvPerssion.performClick()
-        idle()
+        idleMainLooper()
         assertNull(HomeSharedState.ballView)
         assertFalse(windowViews().contains(ball))
     }
