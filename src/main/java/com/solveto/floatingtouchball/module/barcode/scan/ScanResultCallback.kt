@@ -28,10 +28,11 @@ class ScanResultCallback(
     }
 
     override fun onResult(data: ArrayList<LocalMedia>?) {
-        // Only the first selected item's path is used; the picker allows one image.
-        val resultStr = data?.get(0)?.path
+        // Only the first selected item's path is used; the picker allows one image, and an empty
+        // selection decodes nothing.
+        val resultStr = data?.firstOrNull()?.path
         LogUtils.debug("onResult, result: $resultStr")
-        data?.get(0)?.path?.let { path ->
+        data?.firstOrNull()?.path?.let { path ->
             fragment.viewModel.launch {
                 val result: String? = async {
                     val bitmap = try {

@@ -56,6 +56,7 @@ class BarcodeTest {
         scan.binding.root.findText("相册")!!.performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(scan).nextStartedActivity.component!!.className)
 
+        ScanResultCallback(scan).onResult(arrayListOf())
         ScanResultCallback(scan).onResult(arrayListOf(picture(null)))
         idleMainLooper()
         assertEquals("暂未识别到数据", ShadowToast.getTextOfLatestToast())
