@@ -8,10 +8,8 @@ import com.solveto.floatingtouchball.data.bean.SearchGoodsDetailBean
  */
 fun BarCodeViewModel.searchGoodsSuccess(call: (goodsDetails: SearchGoodsDetailBean?) -> Unit,data: ReutBeanInfo<SearchGoodsDetailBean>?) {
     dismissLoading()
-    // The callback always runs, with null when data or its detail is missing, before the check
-    // below can throw.
+    // The callback always runs, with null when data or its detail is missing.
     call(data?.data)
-    // 没有商品详情时抛出 NullPointerException
-    data?.data?.toString()!!
+    data?.data?.toString()
 
 }

@@ -5,7 +5,6 @@ import com.solveto.floatingtouchball.data.bean.SearchGoodsDetailBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -30,11 +29,11 @@ class GoodsSearchTest {
     }
 
     @Test
-    fun missingDetailCallsBackWithNullThenThrowsAndErrorCallsBack() {
+    fun missingDetailCallsBackWithNullAndErrorCallsBack() {
         for (data in listOf(ReutBeanInfo<SearchGoodsDetailBean>(null), null)) {
             val vm = loadingModel()
             val calls = mutableListOf<SearchGoodsDetailBean?>()
-            assertThrows(NullPointerException::class.java) { vm.searchGoodsSuccess({ calls += it }, data) }
+            vm.searchGoodsSuccess({ calls += it }, data)
             assertEquals(listOf<SearchGoodsDetailBean?>(null), calls)
             assertEquals(false, vm.loading.value)
         }
