@@ -68,6 +68,10 @@ class ToolsTest {
             send(magnetic, field[0], field[1], 40f)
             assertEquals(label, compass.viewModel.directionLabel.value)
         }
+        // Back in front after a pause, the compass follows the sensors again.
+        controller.pause().resume()
+        send(magnetic, 20f, 20f, 40f)
+        assertEquals("315°", compass.viewModel.angleText.value)
 
         compass.binding.headerLayout.leftImageView.performClick()
         assertTrue(controller.get().isFinishing)
@@ -79,12 +83,13 @@ class ToolsTest {
     fun levelShowsTheTiltWhileInFront() {
         val (controller, page) = openWithSensors("水平仪")
         val level = page as LevelMeasureFragment
-        send(accelerometer, 0.5f, -0.5f, 9.8f)
+        // Stood on its side: gravity's 9.8 m/s² along x.
+        send(accelerometer, 9.8f, -0.5f, 0f)
         val viewModel = level.viewModel as LevelMeasureViewModel
-        assertEquals(28, viewModel.xDegrees.value)
-        assertEquals(-28, viewModel.yDegrees.value)
-        assertNotNull(level.view!!.findText("28"))
-        assertNotNull(level.view!!.findText("-28"))
+        assertEquals(87, viewModel.xDegrees.value)
+        assertEquals(-2, viewModel.yDegrees.value)
+        assertNotNull(level.view!!.findText("87"))
+        assertNotNull(level.view!!.findText("-2"))
         assertTrue(level.binding.paddingRoot.paddingTop > 0)
         controller.pause()
         assertTrue(sensors.listeners.isEmpty())

@@ -32,6 +32,17 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
     private var currentRotation = 0f
     private var rotateAnimation: RotateAnimation? = null
 
+    /** The sensor callback, kept so that the sensors are registered again when the page resumes. */
+    private var sensorCallback: ((SensorEvent) -> Unit)? = null
+
+    override fun onResume() {
+        super.onResume()
+        sensorCallback?.let {
+            SensorRegistry.registerSensor(requireContext(), Sensor.TYPE_ACCELEROMETER, it)
+            SensorRegistry.registerSensor(requireContext(), Sensor.TYPE_MAGNETIC_FIELD, it)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // The registry is a process-wide singleton, so without this its listener would keep
@@ -60,7 +71,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             delay(500)
             var accelerometerValues: FloatArray = FloatArray(3)
             var magneticValues: FloatArray = FloatArray(3)
-            val eventCallback: (SensorEvent) -> Unit = {
+            val eventCallback: (SensorEvent) -> Unit = callback@{
                 when (it.sensor.type) {
                     // The event's values array is copied rather than kept, because Android may
                     // reuse it for later events.
@@ -72,7 +83,8 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                 val r = FloatArray(9)
                 val values = FloatArray(3)
 
-                SensorManager.getRotationMatrix(r, null, accelerometerValues, magneticValues)
+                // Fails while a sensor has not reported yet, and no heading is shown from that.
+                if (!SensorManager.getRotationMatrix(r, null, accelerometerValues, magneticValues)) return@callback
                 SensorManager.getOrientation(r, values)
                 val azimuth = Math.toDegrees(values[0].toDouble()).toInt()
 
@@ -140,8 +152,11 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
                 }
             }
+            sensorCallback = eventCallback
             // Clears any earlier registration so re-entering does not stack listeners.
             SensorRegistry.unregisterSensor()
+            // Paused during the delay: onResume registers them when the page is back.
+            if (!isResumed) return@launch
             // Both sensors feed the same callback, which keeps the latest reading of each.
             SensorRegistry.registerSensor(this@CompassFragment.requireContext(), Sensor.TYPE_ACCELEROMETER, eventCallback)
             SensorRegistry.registerSensor(this@CompassFragment.requireContext(), Sensor.TYPE_MAGNETIC_FIELD, eventCallback)

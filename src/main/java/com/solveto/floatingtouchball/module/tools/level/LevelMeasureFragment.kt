@@ -58,10 +58,10 @@ class LevelMeasureFragment :
                         "y:${Math.toDegrees(y.toDouble())}, " +
                         "z:${Math.toDegrees(z.toDouble())}"
             )
-            // Raw values go through toDegrees and toInt truncates toward zero, e.g. 0.5 becomes
-            // 28.6, then 28.
-            levelViewModel.xDegrees.value = Math.toDegrees(x.toDouble()).toInt()
-            levelViewModel.yDegrees.value = Math.toDegrees(y.toDouble()).toInt()
+            // Each axis's tilt from the plane of the other two, in m/s² read as gravity's share;
+            // toInt truncates toward zero, e.g. x 9.8, y -0.5, z 0 gives 87 and -2.
+            levelViewModel.xDegrees.value = Math.toDegrees(Math.atan2(x.toDouble(), Math.hypot(y.toDouble(), z.toDouble()))).toInt()
+            levelViewModel.yDegrees.value = Math.toDegrees(Math.atan2(y.toDouble(), Math.hypot(x.toDouble(), z.toDouble()))).toInt()
         }
     }
 
