@@ -35,13 +35,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         const val ZERO = 0
         /**
          * The alpha only reaches the screen through updateViewLayout on an already added window.
-         * When there is no ball, showOverlay builds new params at alpha 1.0.
+         * When the ball is switched on but not shown, showOverlay builds new params at alpha 1.0.
          */
         @JvmStatic fun setOverlayAlpha(fragment: HomeFragment, alpha: Float) {
             fragment.layoutParams?.alpha = alpha
             if (HomeSharedState.ballView != null && fragment.windowManager != null && fragment.layoutParams != null) {
                 fragment.windowManager?.updateViewLayout(HomeSharedState.ballView, fragment.layoutParams)
-            } else {
+            } else if (fragment.viewModel.floatingEnabled.value == true) {
                 fragment.showOverlay()
             }
             HomeSharedState.ballView?.findViewById<ImageView>(R.id.iv_round)?.invalidate()
@@ -126,8 +126,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     @SuppressLint("ClickableViewAccessibility")
     fun showOverlay() {
         val ctx = context ?: return
-        // Guards against inflating and adding a window after the fragment has been detached.
-        if (!isAdded) return
+        // Guards against inflating and adding a window after the fragment has been detached, or
+        // without the overlay permission, which addView needs; onResume shows it once granted.
+        if (!isAdded || !Settings.canDrawOverlays(ctx)) return
         // 如果已经存在 View，先移除防止重复添加出现多个球球
         if (HomeSharedState.ballView != null) {
             windowManager?.removeView(HomeSharedState.ballView)
@@ -139,12 +140,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         HomeSharedState.recyclerView = HomeSharedState.ballView?.findViewById(R.id.recyclerView)
 
         // TYPE_APPLICATION_OVERLAY needs the draw-over-other-apps permission, and addView fails
-        // without it. FLAG_NOT_FOCUSABLE keeps key input with whatever is underneath.
+        // without it. FLAG_NOT_FOCUSABLE keeps key input with whatever is underneath, and
+        // FLAG_WATCH_OUTSIDE_TOUCH reports a touch elsewhere on the screen as ACTION_OUTSIDE.
         this@HomeFragment.layoutParams = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
             PixelFormat.TRANSLUCENT
         )
         // 初始透明度
@@ -168,16 +170,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (v == null || event == null) return false
-                // Created once per listener and reused for every event, so the position from the
-                // last drag carries over to the next press. These params are separate from the
-                // fragment's layoutParams, which the alpha and shape updates use.
-                if (touchLayoutParams == null) touchLayoutParams = WindowManager.LayoutParams(
-                    WindowManager.LayoutParams.WRAP_CONTENT,
-                    WindowManager.LayoutParams.WRAP_CONTENT,
-                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                    PixelFormat.TRANSLUCENT
-                )
+                // The window's own params, which the alpha, size and shape updates also apply, so
+                // a drag starts where the ball stands and keeps its alpha and size, and the
+                // position from the last drag carries over to the next press and to those updates.
+                if (touchLayoutParams == null) touchLayoutParams = this@HomeFragment.layoutParams
                 val fragment = this@HomeFragment
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -200,6 +196,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         fragment.windowManager?.updateViewLayout(HomeSharedState.ballView, touchLayoutParams)
 
                     }
+
+                    // A touch elsewhere on the screen hides the tool grid.
+                    MotionEvent.ACTION_OUTSIDE -> HomeSharedState.recyclerView?.visibility = View.GONE
 
                     // A release within 10 px of the press on both axes counts as a tap, for
                     // example down at (200, 300) and up at (208, 305); up at (215, 300) counts as
@@ -419,8 +418,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onResume() {
         super.onResume()
         if (isAdded && Settings.canDrawOverlays(requireContext())) {
-            HomeSharedState.ballView?.let {}
+            if (HomeSharedState.ballView == null && viewModel.floatingEnabled.value == true) showOverlay()
         }
+    }
+
+    override fun onDestroy() {
+        // The ball was added through this page's window manager, so it goes with the page.
+        HomeSharedState.ballView?.let { windowManager?.removeView(it) }
+        HomeSharedState.ballView = null
+        super.onDestroy()
     }
 
     /**

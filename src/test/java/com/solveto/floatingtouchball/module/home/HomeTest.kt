@@ -29,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
@@ -38,6 +39,7 @@ import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var home: HomeFragment
 
@@ -45,7 +47,8 @@ class HomeTest {
     fun setUp() {
         HomeSharedState.ballView = null
         HomeSharedState.recyclerView = null
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idleMainLooper()
         home = activity.supportFragmentManager.findFragmentByTag("home") as HomeFragment
     }
@@ -96,7 +99,12 @@ class HomeTest {
         assertEquals("package:com.solveto.floatingtouchball", intent.dataString)
         assertFalse(dialog.isShowing)
         assertEquals(true, home.viewModel.floatingEnabled.value)
+        assertNull(HomeSharedState.ballView)
+        // Back from the settings with the permission granted, the ball shows.
+        ShadowSettings.setCanDrawOverlays(true)
+        controller.pause().resume()
         assertEquals(1, ballsOnScreen().size)
+        ShadowSettings.setCanDrawOverlays(false)
 
         home.binding.tvPerssion.performClick()
         ShadowDialog.getLatestDialog().cancel()
@@ -124,6 +132,11 @@ class HomeTest {
 
         AlphaSeekBarListener(HomeFragment()).onProgressChanged(home.binding.alphaSeekBar, 10, true)
         assertEquals("请先打开悬浮窗", ShadowToast.getTextOfLatestToast())
+
+        // With the ball switched off, the slider shows none.
+        home.binding.tvPerssion.performClick()
+        home.binding.alphaSeekBar.progress = 60
+        assertNull(HomeSharedState.ballView)
     }
 
     @Test
@@ -153,12 +166,15 @@ class HomeTest {
     @Test
     fun dragMovesTheBallTapShowsTheToolGridReleaseOutsideHidesIt() {
         val ball = showBall()
+        home.binding.alphaSeekBar.progress = 40
         touch(ball, MotionEvent.ACTION_DOWN, 300f, 300f)
         touch(ball, MotionEvent.ACTION_MOVE, 350f, 420f)
         touch(ball, MotionEvent.ACTION_UP, 350f, 420f)
+        // From where it stood, (100, 100), with its alpha kept.
         val params = ball.layoutParams as WindowManager.LayoutParams
-        assertEquals(50, params.x)
-        assertEquals(120, params.y)
+        assertEquals(150, params.x)
+        assertEquals(220, params.y)
+        assertEquals(0.4f, params.alpha, 0.001f)
 
         val grid = openGrid(ball)
         assertEquals(View.VISIBLE, grid.visibility)
@@ -168,6 +184,12 @@ class HomeTest {
 
         touch(ball, MotionEvent.ACTION_DOWN, 10f, 10f)
         touch(ball, MotionEvent.ACTION_UP, 900f, 900f)
+        assertEquals(View.GONE, grid.visibility)
+
+        // A touch elsewhere on the screen reaches the ball as ACTION_OUTSIDE and hides the grid.
+        assertTrue(params.flags and WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH != 0)
+        openGrid(ball)
+        touch(ball, MotionEvent.ACTION_OUTSIDE, 0f, 0f)
         assertEquals(View.GONE, grid.visibility)
     }
 
