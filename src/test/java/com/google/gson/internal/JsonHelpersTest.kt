@@ -18,10 +18,10 @@ class JsonHelpersTest {
         @JvmStatic
         fun make(cls: Class<*>, n: Int): Any = "${cls.name}:$n"
 
-        private val maker = x_2(JsonHelpersTest::class.java.getMethod("make", Class::class.java, Int::class.javaPrimitiveType), 7)
+        private val maker = StaticMethodAllocator(JsonHelpersTest::class.java.getMethod("make", Class::class.java, Int::class.javaPrimitiveType), 7)
     }
 
-    private fun read(json: String) = v_2.a(JsonReader(StringReader(json)))
+    private fun read(json: String) = JsonStreams.parse(JsonReader(StringReader(json)))
 
     @Test
     fun readsOneElement() {
@@ -37,17 +37,17 @@ class JsonHelpersTest {
             override fun read(buf: CharArray, off: Int, len: Int): Int = throw IOException("down")
             override fun close() {}
         }
-        assertThrows(JsonIOException::class.java) { v_2.a(JsonReader(failing)) }
+        assertThrows(JsonIOException::class.java) { JsonStreams.parse(JsonReader(failing)) }
     }
 
     @Test
     fun writerForwardsEveryCallToAppendable() {
         val out = StringBuilder()
-        val w = v_2.a_2(out)
+        val w = JsonStreams.AppendableWriter(out)
         w.write(charArrayOf('a', 'b', 'c', 'd'), 1, 2)
-        assertEquals("abcd", w.o.toString())
+        assertEquals("abcd", w.currentWrite.toString())
         w.write(charArrayOf('x', 'y', 'z'), 0, 2)
-        assertEquals("xyz", w.o.toString())
+        assertEquals("xyz", w.currentWrite.toString())
         w.write("hello", 1, 3)
         w.write('!'.code)
         w.append("AB").append("0123", 1, 3)
@@ -56,14 +56,14 @@ class JsonHelpersTest {
 
     @Test
     fun callsStaticMethodWithClassAndArgument() {
-        assertEquals("java.lang.String:7", maker.b(String::class.java))
+        assertEquals("java.lang.String:7", maker.newInstance(String::class.java))
     }
 
     @Test
     fun rejectsInterfacesAndAbstractClasses() {
-        val iface = assertThrows(UnsupportedOperationException::class.java) { maker.b(Runnable::class.java) }
-        assertEquals("Interfaces can't be instantiated: java.lang.Runnable", iface.message)
-        val abstract = assertThrows(UnsupportedOperationException::class.java) { maker.b(AbstractList::class.java) }
-        assertEquals("Abstract classes can't be instantiated: java.util.AbstractList", abstract.message)
+        val iface = assertThrows(UnsupportedOperationException::class.java) { maker.newInstance(Runnable::class.java) }
+        assertEquals("Interface can't be instantiated! Interface name: java.lang.Runnable", iface.message)
+        val abstract = assertThrows(UnsupportedOperationException::class.java) { maker.newInstance(AbstractList::class.java) }
+        assertEquals("Abstract class can't be instantiated! Class name: java.util.AbstractList", abstract.message)
     }
 }

@@ -17,44 +17,44 @@ import com.google.gson.stream.JsonReader;
 /**
  * Helpers for writing JSON to an Appendable and reading a single JSON element from a token reader.
  */
-public final class v_2 {
+public final class JsonStreams {
 
     /**
      * Writer that forwards every call to an Appendable. flush and close do nothing, so the
      * target's lifecycle stays with whoever owns it.
      */
-    public static final class a_2 extends Writer {
-        public final Appendable n;
+    public static final class AppendableWriter extends Writer {
+        public final Appendable appendable;
 
-        public final a_3 o;
+        public final CurrentWrite currentWrite;
 
-        public static final class a_3 implements CharSequence {
-            public char[] n;
-            public String o;
+        public static final class CurrentWrite implements CharSequence {
+            public char[] chars;
+            public String cachedString;
 
             @Override
             public final char charAt(int i) {
-                return this.n[i];
+                return this.chars[i];
             }
 
             @Override
             public final int length() {
                 // This is the whole array, not the written slice; the append below bounds the
                 // range with offset and offset + length.
-                return this.n.length;
+                return this.chars.length;
             }
 
             @Override
-            public final CharSequence subSequence(int i, int i2) {
-                return new String(this.n, i, i2 - i);
+            public final CharSequence subSequence(int start, int end) {
+                return new String(this.chars, start, end - start);
             }
 
             @Override
             public final String toString() {
-                if (this.o == null) {
-                    this.o = new String(this.n);
+                if (this.cachedString == null) {
+                    this.cachedString = new String(this.chars);
                 }
-                return this.o;
+                return this.cachedString;
             }
         }
 
@@ -70,43 +70,43 @@ public final class v_2 {
         public final void write(char[] chars, int offset, int length) throws IOException {
             // The caller's array is wrapped without copying. The one wrapper is reused by every
             // write, so it refers to this array only until the next call.
-            this.o.n = chars;
+            this.currentWrite.chars = chars;
             // Drops the string cached for the previous array so toString reflects the new
             // contents.
-            this.o.o = null;
-            this.n.append(this.o, offset, offset + length);
+            this.currentWrite.cachedString = null;
+            this.appendable.append(this.currentWrite, offset, offset + length);
         }
 
-        public a_2(Appendable appendable) {
-            this.o = new a_3();
-            this.n = appendable;
+        public AppendableWriter(Appendable appendable) {
+            this.currentWrite = new CurrentWrite();
+            this.appendable = appendable;
         }
 
         @Override
         public final Writer append(CharSequence charSequence) throws IOException {
-            this.n.append(charSequence);
+            this.appendable.append(charSequence);
             return this;
         }
 
         @Override
         public final Writer append(CharSequence charSequence, int start, int end) throws IOException {
-            this.n.append(charSequence, start, end);
+            this.appendable.append(charSequence, start, end);
             return this;
         }
 
         @Override
         public final void write(int i) throws IOException {
-            this.n.append((char) i);
+            this.appendable.append((char) i);
         }
 
         @Override
         public final void write(String string, int offset, int length) throws IOException {
             Objects.requireNonNull(string);
-            this.n.append(string, offset, offset + length);
+            this.appendable.append(string, offset, offset + length);
         }
     }
 
-    public static JsonElement a(JsonReader reader) {
+    public static JsonElement parse(JsonReader reader) {
         // Stays true until peek returns. An EOFException before that means no token at all; one
         // after it means the document ended mid-value.
         boolean isEof = true;
