@@ -93,79 +93,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The message carries the received tag, so a mismatch shows up in the
                     // exception text.
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGPERMISSONCOMMENT: {
                     if ("layout/dialog_permisson_comment_0".equals(tag)) {
                         return new DialogPermissonCommentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for dialog_permisson_comment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_permisson_comment is invalid. Received: " + tag);
                 }
                 case LAYOUT_FLOATINGBALLITEM: {
                     if ("layout/floatingball_item_0".equals(tag)) {
                         return new FloatingballItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for floatingball_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for floatingball_item is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTBARCODE: {
                     if ("layout/fragment_bar_code_0".equals(tag)) {
                         return new FragmentBarCodeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_bar_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_bar_code is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTCOMPASS: {
                     if ("layout/fragment_compass_0".equals(tag)) {
                         return new FragmentCompassBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_compass is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_compass is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTENLARGE: {
                     if ("layout/fragment_enlarge_0".equals(tag)) {
                         return new FragmentEnlargeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_enlarge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_enlarge is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTGOODDETAIL: {
                     if ("layout/fragment_good_detail_0".equals(tag)) {
                         return new FragmentGoodDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_good_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_good_detail is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLEVELMEASURE: {
                     if ("layout/fragment_level_measure_0".equals(tag)) {
                         return new FragmentLevelMeasureBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_level_measure is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_level_measure is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTMINE: {
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSCAN: {
                     if ("layout/fragment_scan_0".equals(tag)) {
                         return new FragmentScanBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_scan is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSOS: {
                     if ("layout/fragment_sos_0".equals(tag)) {
                         return new FragmentSosBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_sos is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_sos is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTTOOLS: {
                     if ("layout/fragment_tools_0".equals(tag)) {
                         return new FragmentToolsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.c("The tag for fragment_tools is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
                 }
             }
         }
