@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.base.widget.tab.StableFragmentTabHost;
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.main.MainActivity;
 import com.solveto.floatingtouchball.module.main.MainViewModel;
@@ -30,12 +31,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1 to 3 go to
         // the superclass in that order.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        // id of the containLayout view
-        sparseIntArray.put(2131231179, 1);
-        sparseIntArray.put(R.id.tabHost, 2);
-        sparseIntArray.put(android.R.id.tabcontent, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.containLayout, 1);
+        sViewsWithIds.put(R.id.tabHost, 2);
+        sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -53,10 +52,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // All bits stay set until invalidateAll narrows them, so hasPendingBindings reports true
         // in between.
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
+        this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the tag mapBindings used to locate the root.
-        frameLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,12 +88,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 17 is routed to setPage and 22 to setViewModel. Any other id returns false to show it
-        // was not consumed.
-        if (17 == variableId) {
+        // BR.page is routed to setPage and BR.viewModel to setViewModel. Any other id returns false
+        // to show it was not consumed.
+        if (BR.page == variableId) {
             setPage((MainActivity) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((MainViewModel) variable);

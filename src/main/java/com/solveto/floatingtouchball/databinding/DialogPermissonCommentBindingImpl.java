@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -24,9 +25,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     static {
         // Only tv_desc is found by id. The root (slot 0) and tvRequest (slot 1) are found through
         // their binding tags.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_desc, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_desc, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -42,9 +42,8 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     private DialogPermissonCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        QMUIRoundLinearLayout qMUIRoundLinearLayout = (QMUIRoundLinearLayout) bindings[0];
-        this.mboundView0 = qMUIRoundLinearLayout;
-        qMUIRoundLinearLayout.setTag(null);
+        this.mboundView0 = (QMUIRoundLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Clears the tag tvRequest was located by, as was done for the root.
         this.tvRequest.setTag(null);
         setRootTag(root);
@@ -53,13 +52,13 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
 
     @Override // com.solveto.floatingtouchball.databinding.DialogPermissonCommentBinding
     public void setOnClickGotoComment(@Nullable View.OnClickListener OnClickGotoComment) {
-        // Bit 1 marks the listener as changed. 15 notifies observers of this variable, and
-        // requestRebind schedules executeBindings.
+        // Bit 1 marks the listener as changed. notifyPropertyChanged tells observers of this
+        // variable, and requestRebind schedules executeBindings.
         this.mOnClickGotoComment = OnClickGotoComment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 
@@ -82,9 +81,9 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 15 is the only variable id this layout accepts. It matches the id notified in
-        // setOnClickGotoComment.
-        if (15 != variableId) {
+        // BR.onClickGotoComment is the only variable id this layout accepts. It matches the id
+        // notified in setOnClickGotoComment.
+        if (BR.onClickGotoComment != variableId) {
             return false;
         }
         setOnClickGotoComment((View.OnClickListener) variable);

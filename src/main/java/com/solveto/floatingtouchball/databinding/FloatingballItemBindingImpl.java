@@ -27,10 +27,9 @@ public class FloatingballItemBindingImpl extends FloatingballItemBinding {
     private final FrameLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.item_ic, 1);
-        sparseIntArray.put(R.id.item_title, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_ic, 1);
+        sViewsWithIds.put(R.id.item_title, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -46,9 +45,8 @@ public class FloatingballItemBindingImpl extends FloatingballItemBinding {
     private FloatingballItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.barcode.BarCodeFragment;
 import com.solveto.floatingtouchball.module.barcode.BarCodeViewModel;
@@ -33,10 +34,9 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
 
     static {
         // Slot 1 is the tagged scan entry. The views with ids take slots 2 and 3.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.adContainer, 2);
-        sparseIntArray.put(R.id.etContent, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.etContent, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -52,12 +52,10 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
     private FragmentBarCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ATNativeAdView) bindings[2], (EditText) bindings[3]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.mboundView1 = textView;
-        textView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +66,7 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -78,7 +76,7 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,10 +98,10 @@ public class FragmentBarCodeBindingImpl extends FragmentBarCodeBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((BarCodeFragment) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((BarCodeViewModel) variable);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.tools.compass.CompassFragment;
 import com.solveto.floatingtouchball.module.tools.compass.CompassViewModel;
@@ -37,12 +38,11 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
 
     static {
         // Slots 1 and 2 are the tagged direction texts. The views with ids follow from slot 3 on.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.angleTextview, 3);
-        sparseIntArray.put(R.id.compassLayout, 4);
-        sparseIntArray.put(R.id.headerLayout, 5);
-        sparseIntArray.put(R.id.image, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.angleTextview, 3);
+        sViewsWithIds.put(R.id.compassLayout, 4);
+        sViewsWithIds.put(R.id.headerLayout, 5);
+        sViewsWithIds.put(R.id.image, 6);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -102,15 +102,12 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
     private FragmentCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (TextView) bindings[3], (FrameLayout) bindings[4], (HeaderLayout) bindings[5], (ImageView) bindings[6]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.mboundView1 = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.mboundView2 = textView2;
-        textView2.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +118,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -131,7 +128,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,10 +151,10 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((CompassFragment) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((CompassViewModel) variable);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.tools.enlarge.EnlargeFragment;
 import com.solveto.floatingtouchball.module.tools.enlarge.EnlargeViewModel;
@@ -37,12 +38,11 @@ public class FragmentEnlargeBindingImpl extends FragmentEnlargeBinding {
 
     static {
         // Slots 1 and 2 are the tagged value texts. The views with ids follow from slot 3 on.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.camera, 3);
-        sparseIntArray.put(R.id.headerLayout, 4);
-        sparseIntArray.put(R.id.seekBar, 5);
-        sparseIntArray.put(R.id.seekBarOne, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.camera, 3);
+        sViewsWithIds.put(R.id.headerLayout, 4);
+        sViewsWithIds.put(R.id.seekBar, 5);
+        sViewsWithIds.put(R.id.seekBarOne, 6);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -90,15 +90,12 @@ public class FragmentEnlargeBindingImpl extends FragmentEnlargeBinding {
     private FragmentEnlargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (CameraView) bindings[3], (HeaderLayout) bindings[4], (SeekBar) bindings[5], (SeekBar) bindings[6]);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.mboundView1 = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.mboundView2 = textView2;
-        textView2.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +106,7 @@ public class FragmentEnlargeBindingImpl extends FragmentEnlargeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -119,7 +116,7 @@ public class FragmentEnlargeBindingImpl extends FragmentEnlargeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,10 +139,10 @@ public class FragmentEnlargeBindingImpl extends FragmentEnlargeBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((EnlargeFragment) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((EnlargeViewModel) variable);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.module.barcode.scan.good.GoodDetailViewModel;
 
 /**
@@ -37,9 +38,8 @@ public class FragmentGoodDetailBindingImpl extends FragmentGoodDetailBinding {
     private FragmentGoodDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class FragmentGoodDetailBindingImpl extends FragmentGoodDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -72,8 +72,8 @@ public class FragmentGoodDetailBindingImpl extends FragmentGoodDetailBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 22 (viewModel) is the only variable this layout declares.
-        if (22 != variableId) {
+        // BR.viewModel is the only variable this layout declares.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((GoodDetailViewModel) variable);

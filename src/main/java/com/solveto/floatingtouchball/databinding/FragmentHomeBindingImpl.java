@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.home.FloatingSwitchKt;
 import com.solveto.floatingtouchball.module.home.HomeFragment;
@@ -41,19 +42,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     static {
         // Slots 1 to 4 are the tagged shape entries. The views with ids follow from slot 5 on.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.adContainer, 5);
-        sparseIntArray.put(R.id.alphaSeekBar, 6);
-        sparseIntArray.put(R.id.alphaText, 7);
-        sparseIntArray.put(R.id.ivRound, 8);
-        sparseIntArray.put(R.id.sizeSeekBar, 9);
-        sparseIntArray.put(R.id.sizeText, 10);
-        sparseIntArray.put(R.id.tvPerssion, 11);
-        sparseIntArray.put(R.id.tvUse, 12);
-        sparseIntArray.put(R.id.tvUse1, 13);
-        sparseIntArray.put(R.id.tvUse2, 14);
-        sparseIntArray.put(R.id.tvUse3, 15);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adContainer, 5);
+        sViewsWithIds.put(R.id.alphaSeekBar, 6);
+        sViewsWithIds.put(R.id.alphaText, 7);
+        sViewsWithIds.put(R.id.ivRound, 8);
+        sViewsWithIds.put(R.id.sizeSeekBar, 9);
+        sViewsWithIds.put(R.id.sizeText, 10);
+        sViewsWithIds.put(R.id.tvPerssion, 11);
+        sViewsWithIds.put(R.id.tvUse, 12);
+        sViewsWithIds.put(R.id.tvUse1, 13);
+        sViewsWithIds.put(R.id.tvUse2, 14);
+        sViewsWithIds.put(R.id.tvUse3, 15);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -69,21 +69,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ATNativeAdView) bindings[5], (SeekBar) bindings[6], (TextView) bindings[7], (ImageView) bindings[8], (SeekBar) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.mboundView1 = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.mboundView2 = textView2;
-        textView2.setTag(null);
-        TextView textView3 = (TextView) bindings[3];
-        this.mboundView3 = textView3;
-        textView3.setTag(null);
-        TextView textView4 = (TextView) bindings[4];
-        this.mboundView4 = textView4;
-        textView4.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +89,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -104,7 +99,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,10 +121,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeFragment) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((HomeViewModel) variable);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.tools.level.LevelMeasureFragment;
 import com.solveto.floatingtouchball.module.tools.level.LevelMeasureViewModel;
@@ -36,10 +37,9 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
 
     static {
         // Slots 1 and 2 are the tagged degree texts. The views with ids follow from slot 3 on.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.adContainer, 3);
-        sparseIntArray.put(R.id.paddingRoot, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adContainer, 3);
+        sViewsWithIds.put(R.id.paddingRoot, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -87,15 +87,12 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
     private FragmentLevelMeasureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ATNativeAdView) bindings[3], (LinearLayout) bindings[4]);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.mboundView1 = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.mboundView2 = textView2;
-        textView2.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +103,7 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -116,7 +113,7 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,10 +136,10 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((LevelMeasureFragment) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((LevelMeasureViewModel) variable);

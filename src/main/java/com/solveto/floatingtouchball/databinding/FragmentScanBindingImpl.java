@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.solveto.floatingtouchball.BR;
 import com.solveto.floatingtouchball.R;
 import com.solveto.floatingtouchball.module.barcode.scan.OpenPictureSelectorLambda;
 import com.solveto.floatingtouchball.module.barcode.scan.ScanFragment;
@@ -33,9 +34,8 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
 
     static {
         // Slot 1 is the tagged album entry and slot 2 the scanner view.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.zxingBarcodeScanner, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.zxingBarcodeScanner, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -51,12 +51,10 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
     private FragmentScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (DecoratedBarcodeView) bindings[2]);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.mboundView1 = textView;
-        textView.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +65,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -77,7 +75,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,10 +97,10 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((ScanFragment) variable);
             return true;
-        } else if (22 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((ScanViewModel) variable);
