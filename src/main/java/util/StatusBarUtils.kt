@@ -32,7 +32,7 @@ object StatusBarUtils {
 
     @SuppressLint("InternalInsetResource", "DiscouragedApi")
     @JvmStatic
-    fun getStatusBarHeight1(context: Context): Int {
+    fun getStatusBarHeight(context: Context): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }

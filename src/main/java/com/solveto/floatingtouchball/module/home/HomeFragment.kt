@@ -92,20 +92,20 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         this.windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-        var h = requireContext().let { ContextCompat.getDrawable(it, R.drawable.ic_home) }
-        var j = requireContext().let { ContextCompat.getDrawable(it, R.drawable.recent_apps) }
-        var k = requireContext().let { ContextCompat.getDrawable(it, R.drawable.back) }
+        var homeIcon = requireContext().let { ContextCompat.getDrawable(it, R.drawable.ic_home) }
+        var recentAppsIcon = requireContext().let { ContextCompat.getDrawable(it, R.drawable.recent_apps) }
+        var backIcon = requireContext().let { ContextCompat.getDrawable(it, R.drawable.back) }
         // Seeded only when empty, so recreating the fragment does not append the three entries
         // again.
         if (HomeSharedState.items.isNullOrEmpty()) {
             HomeSharedState.items.add(
-                Cd(h, "Home键头", R.drawable.item_btn_home)
+                Cd(homeIcon, "Home键头", R.drawable.item_btn_home)
             )
             HomeSharedState.items.add(
-                Cd(j, "任务键", R.drawable.item_btn_home)
+                Cd(recentAppsIcon, "任务键", R.drawable.item_btn_home)
             )
             HomeSharedState.items.add(
-                Cd(k, "返回键", R.drawable.item_btn_home)
+                Cd(backIcon, "返回键", R.drawable.item_btn_home)
             )
         }
 

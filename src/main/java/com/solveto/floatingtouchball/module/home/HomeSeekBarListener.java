@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.solveto.floatingtouchball.R;
-import com.solveto.floatingtouchball.databinding.FragmentHomeBinding;
 
 import util.ToastUtils;
 
@@ -25,24 +24,23 @@ public final class HomeSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
-        HomeFragment $this = this.fragment;
-        Context context = $this.getContext();
+        Context context = this.fragment.getContext();
         // A detached fragment has no context, so the lookup yields null and the toast path runs.
-        Object systemService = context != null ? context.getSystemService("window") : null;
+        Object systemService = context != null ? context.getSystemService(Context.WINDOW_SERVICE) : null;
         WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
         // Stored even when null, replacing the fragment's previous manager.
-        $this.windowManager = windowManager;
+        this.fragment.windowManager = windowManager;
         if (windowManager == null) {
-            ToastUtils.show($this, "\u8bf7\u5148\u6253\u5f00\u60ac\u6d6e\u7a97");
+            ToastUtils.show(this.fragment, "\u8bf7\u5148\u6253\u5f00\u60ac\u6d6e\u7a97");
             return;
         }
-        ((FragmentHomeBinding) $this.getBinding()).sizeText.setText(progress + "%");
+        this.fragment.getBinding().sizeText.setText(progress + "%");
         // Progress 0 gives 100 and progress 50 gives 150; the label shows only the progress.
         int newSize = progress + 100;
         View ballView = HomeSharedState.ballView;
         ImageView ballImage = null;
         if (ballView != null) {
-            ballImage = (ImageView) ballView.findViewById(R.id.iv_ball);
+            ballImage = ballView.findViewById(R.id.iv_ball);
         }
         // With no ball view or iv_ball the image is skipped, yet the window params below are still
         // resized.
@@ -56,7 +54,7 @@ public final class HomeSeekBarListener implements SeekBar.OnSeekBarChangeListene
         if (ballImage != null) {
             ballImage.setLayoutParams(params);
         }
-        WindowManager.LayoutParams layoutParams = $this.layoutParams;
+        WindowManager.LayoutParams layoutParams = this.fragment.layoutParams;
         if (layoutParams != null) {
             layoutParams.width = newSize;
         }
@@ -64,7 +62,7 @@ public final class HomeSeekBarListener implements SeekBar.OnSeekBarChangeListene
             layoutParams.height = newSize;
         }
         // Alpha 1.0 is used when the fragment has no window params.
-        HomeFragment.setOverlayAlpha($this, layoutParams != null ? layoutParams.alpha : 1.0F);
+        HomeFragment.setOverlayAlpha(this.fragment, layoutParams != null ? layoutParams.alpha : 1.0F);
     }
 
     public HomeSeekBarListener(HomeFragment fragment) {

@@ -127,10 +127,10 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                     viewModel.pitchDegrees.value = Math.toDegrees(pitch.toDouble()).toInt()
                 } else if (rotateAnimation?.hasStarted() == true && !rotateAnimation!!.hasEnded()) {
                     rotateAnimation!!.cancel()
-                    val cuntentAngle = mViewBinding.image.rotation
+                    val currentAngle = mViewBinding.image.rotation
                     // Deferred to the next frame so it runs after the cancel has been handled.
                     mViewBinding.image.post {
-                        mViewBinding.image.rotation=cuntentAngle
+                        mViewBinding.image.rotation=currentAngle
                     }
                     viewModel.directionLabel.value = when (azimuth) {
                         in -180 until -89 -> "西南"

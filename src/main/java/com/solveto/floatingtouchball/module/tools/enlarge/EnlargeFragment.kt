@@ -143,9 +143,9 @@ class EnlargeFragment :
      * Opens this fragment from the tools screen.
      */
     object EnlargeNavigator {
-        fun openEnlargeScreen(any: ToolsFragment) {
+        fun openEnlargeScreen(fragment: ToolsFragment) {
             IntentLauncher.launch(
-                IntentLauncher.FragmentContextResolver.resolve(any),
+                IntentLauncher.FragmentContextResolver.resolve(fragment),
                 EnlargeFragment::class.java
             )
         }

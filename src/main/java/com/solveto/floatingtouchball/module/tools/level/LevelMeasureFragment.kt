@@ -42,7 +42,7 @@ class LevelMeasureFragment :
 
         val paddingRoot = mViewBinding.paddingRoot
         //获取状态栏高度
-        paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight1(requireContext()), 0, 0)
+        paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
     }
 
     override fun onResume() {
