@@ -13,8 +13,7 @@ public class ClockProbes {
      * Returns a fresh Date at the current time on each call.
      */
     public Date newDate03() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -66,8 +65,7 @@ public class ClockProbes {
      * Same as newDate03.
      */
     public Date newDate02() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -186,8 +184,7 @@ public class ClockProbes {
     }
 
     public Date newDate04() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void reportTimeOrder07() {
@@ -225,8 +222,7 @@ public class ClockProbes {
     }
 
     public Date newDate05() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void reportTimeOrder05() {
@@ -353,13 +349,11 @@ public class ClockProbes {
     }
 
     public Date newDate01() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date newDate06() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrapped06() {

@@ -12,27 +12,19 @@ public class TimeProbes {
      * Returns a new Date set to the current time; every call yields a distinct object.
      */
     public Date newDate06() {
-        Date t;
-        t = new Date();
-        return t;
+        return new Date();
     }
 
     public Date newDate08() {
-        Date date;
-        date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date newDate03() {
-        Date date;
-        date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date newDate07() {
-        Date date;
-        date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -59,9 +51,7 @@ public class TimeProbes {
     }
 
     public Date newDate02() {
-        Date t1;
-        t1 = new Date();
-        return t1;
+        return new Date();
     }
 
     /**
@@ -229,20 +219,14 @@ public class TimeProbes {
     }
 
     public Date newDate01() {
-        Date date;
-        date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date newDate04() {
-        Date date;
-        date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date newDate05() {
-        Date date;
-        date = new Date();
-        return date;
+        return new Date();
     }
 }
