@@ -50,7 +50,7 @@ class LevelMeasureFragment :
         // Registered in onResume and removed in onPause, so readings arrive only while the screen
         // is in front.
         SensorRegistry.registerSensor(requireContext(), Sensor.TYPE_ACCELEROMETER) { event ->
-            val x = event!!.values[0]
+            val x = event.values[0]
             val y = event.values[1]
             val z = event.values[2]
             LogUtils.debug(
